@@ -1,0 +1,14 @@
+package com.mirilio.sdk
+
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
+/**
+ * A null list writes nothing; a null element still writes one entry, with a null marshaller.
+ */
+internal object InvoicesEdgesWriter : (List<InvoiceItemsByInvoiceQuery.Edge?>?, ListItemWriter) -> Unit {
+    override fun invoke(value: List<InvoiceItemsByInvoiceQuery.Edge?>?, listItemWriter: ListItemWriter) {
+        value?.forEach { edge: InvoiceItemsByInvoiceQuery.Edge? ->
+                listItemWriter.writeObject(edge?.marshaller())
+            }
+    }
+}

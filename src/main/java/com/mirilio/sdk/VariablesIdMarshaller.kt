@@ -1,0 +1,11 @@
+package com.mirilio.sdk
+
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
+class VariablesIdMarshaller(private val query: RatePlansBySubscriptionIdQuery) : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
+      // Sends the query id as the "id" variable.
+      writer.writeString("id", query.id)
+  }
+  }

@@ -1,0 +1,42 @@
+package com.mirilio.sdk.internal.type
+
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
+/**
+ * Filter for application groups; conditions nest further filters of the same type, so a filter
+ * tree can be sent in one input.
+ */
+data class ApplicationgroupFilterInput(
+  val field_: Input<ApplicationgroupFilterKey?> = Input.absent(),
+  val operator: Input<Operator?> = Input.absent(),
+  val value: Input<String?> = Input.absent(),
+  val relation: Input<Relation?> = Input.absent(),
+  val conditions: Input<List<ApplicationgroupFilterInput?>?> = Input.absent()
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+      if (field_.defined) {
+        writer.writeString("field", field_.value?.rawValue)
+      }
+      if (operator.defined) {
+        writer.writeString("operator", operator.value?.rawValue)
+      }
+      if (value.defined) {
+        writer.writeString("value", value.value)
+      }
+      if (relation.defined) {
+        writer.writeString("relation", relation.value?.rawValue)
+      }
+      if (conditions.defined) {
+        // A defined null list is written as null; null items inside the list are written as null
+        // objects.
+        writer.writeList("conditions", conditions.value?.let { list ->
+          InputFieldWriter.ListWriter { listItemWriter ->
+            list.forEach { item -> listItemWriter.writeObject(item?.marshaller()) }
+          }
+        })
+      }
+  }
+}

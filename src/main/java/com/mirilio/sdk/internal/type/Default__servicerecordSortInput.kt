@@ -1,0 +1,22 @@
+package com.mirilio.sdk.internal.type
+
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+
+/**
+ * Sort spec for servicerecord; absent field or order is omitted from the request.
+ */
+data class Default__servicerecordSortInput(
+  val field_: Input<Default__servicerecordSortKey?> = Input.absent(),
+  val order: Input<Order?> = Input.absent()
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    if (field_.defined) {
+      writer.writeString("field", field_.value?.rawValue)
+    }
+    if (order.defined) {
+      writer.writeString("order", order.value?.rawValue)
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.mirilio.sdk.internal.type
+
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+
+data class InvoicepaymentSortInput(
+  val field_: Input<InvoicepaymentSortKey> = Input.absent(),
+  val order: Input<Order> = Input.absent()) : InputType {
+  /**
+   * Absent fields are skipped; defined ones are written as their raw enum string, or null.
+   */
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    if (field_.defined) {
+      writer.writeString("field", field_.value?.rawValue)
+    }
+    if (order.defined) {
+      writer.writeString("order", order.value?.rawValue)
+    }
+  }
+}

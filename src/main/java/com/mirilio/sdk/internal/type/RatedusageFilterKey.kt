@@ -1,0 +1,17 @@
+package com.mirilio.sdk.internal.type
+
+import com.apollographql.apollo.api.EnumValue
+
+enum class RatedusageFilterKey(
+  override val rawValue: String
+) : EnumValue {
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Any raw value not in the enum maps to UNKNOWN__ rather than throwing.
+     */
+    fun safeValueOf(rawValue: String): RatedusageFilterKey = values().find { it.rawValue ==
+        rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,25 @@
+package com.mirilio.sdk.internal.type
+
+import com.apollographql.apollo.api.EnumValue
+
+/**
+ * Maps filter keys to the raw strings the schema expects.
+ */
+enum class RevenuechargesummaryFilterKey(override val rawValue: kotlin.String) : EnumValue {
+  ACCOUNTID(rawValue = "AccountId"),
+  NUMBER(rawValue = "Number"),
+  ID(rawValue = "Id"),
+  UPDATEDDATE(rawValue = "UpdatedDate"),
+  /**
+   * Prevents clients from breaking when they're passed on enum value the API schema doesn't yet include
+   */
+  UNKNOWN__("UNKNOWN__");
+
+    companion object  {
+        /**
+         * Lookup is exact and case-sensitive; any unmatched string, such as "accountid", yields
+         * UNKNOWN__ instead of throwing.
+         */
+        fun safeValueOf(rawValue: kotlin.String): RevenuechargesummaryFilterKey = values().firstOrNull { it -> it.rawValue == rawValue } ?: UNKNOWN__
+    }
+}

@@ -1,0 +1,23 @@
+package com.mirilio.sdk.internal.type
+
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+
+data class RevenuescheduleSortInput(
+  val `field_`: Input<RevenuescheduleSortKey> = Input.absent(),
+  val order: Input<Order> = Input.absent()
+) : InputType {
+  /**
+   * Absent fields are skipped; a defined null is sent as an explicit null.
+   */
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    if (field_.defined) {
+      writer.writeString("field", field_.value?.rawValue)
+    }
+
+    if (order.defined) {
+      writer.writeString("order", order.value?.rawValue)
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.mirilio.sdk.internal.type
+
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+
+/**
+ * User sort
+ */
+data class UserSortInput(
+    val field_: Input<UserSortKey> = Input.absent(),
+    val order: Input<Order> = Input.absent()
+) : InputType {
+  /**
+   * Absent inputs are skipped entirely; a defined null is written as an explicit null value.
+   */
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    if (field_.defined) {
+      writer.writeString("field", field_.value?.rawValue)
+    }
+    if (order.defined) {
+      writer.writeString("order", order.value?.rawValue)
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.mirilio.sdk.type
+
+import com.apollographql.apollo.api.EnumValue
+
+/**
+ * Sort keys; same raw names as the filter keys, with rawValue being the exact string sent.
+ */
+enum class Default__z_routerSortKey(override val rawValue: String) : EnumValue {
+  ID("Id"),
+
+  CREATEDBYID("CreatedById"),
+
+  UPDATEDBYID("UpdatedById"),
+
+  CREATEDDATE("CreatedDate"),
+
+  UPDATEDDATE("UpdatedDate"),
+
+  DELETED("deleted"),
+
+  TO_SCHEMA__C("to_schema__c"),
+
+  FROM_ID__C("from_id__c"),
+
+  TO_ID__C("to_id__c"),
+
+  CONNECT_ID__C("connect_id__c"),
+
+  FROM_SCHEMA__C("from_schema__c"),
+
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * An unrecognised raw value maps to UNKNOWN__ instead of throwing.
+     */
+    fun safeValueOf(rawValue: String): Default__z_routerSortKey = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}
