@@ -2,7 +2,7 @@ package com.mirilio.sdk
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.mirilio.sdk.RatePlansBySubscriptionIdQuery.Data
+import com.mirilio.sdk.internal.RatePlansBySubscriptionIdQuery.Data
 
 class DataResponseFieldMapper : ResponseFieldMapper<Data> {
   /**

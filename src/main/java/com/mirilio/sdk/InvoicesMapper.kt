@@ -1,5 +1,7 @@
 package com.mirilio.sdk
 
+import com.mirilio.sdk.internal.InvoiceItemsByInvoiceQuery
+
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 

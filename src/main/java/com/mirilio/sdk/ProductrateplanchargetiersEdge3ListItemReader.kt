@@ -1,7 +1,7 @@
 package com.mirilio.sdk
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.mirilio.sdk.ProductBySkuQuery.Edge3
+import com.mirilio.sdk.internal.ProductBySkuQuery.Edge3
 
 /**
  * Wraps one list element in a nested object read, then delegates to

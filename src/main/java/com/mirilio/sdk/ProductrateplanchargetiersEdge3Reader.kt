@@ -1,7 +1,7 @@
 package com.mirilio.sdk
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.mirilio.sdk.ProductBySkuQuery.Edge3
+import com.mirilio.sdk.internal.ProductBySkuQuery.Edge3
 
 /**
  * Adapts Edge3's own invoke factory to a function value, so it can be passed where a reader lambda

@@ -1,7 +1,7 @@
 package com.mirilio.sdk
 
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.mirilio.sdk.ProductBySkuQuery.Edge3
+import com.mirilio.sdk.internal.ProductBySkuQuery.Edge3
 
 /**
  * A null list writes no items; each element is written through its own marshaller.

@@ -1,7 +1,7 @@
 package com.mirilio.sdk
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.mirilio.sdk.ProductBySkuQuery.Edge1
+import com.mirilio.sdk.internal.ProductBySkuQuery.Edge1
 
 /**
  * Exposes Edge1.invoke as a function value usable by readObject for nested objects.

@@ -1,7 +1,7 @@
 package com.mirilio.sdk
 
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.mirilio.sdk.ProductBySkuQuery.Edge1
+import com.mirilio.sdk.internal.ProductBySkuQuery.Edge1
 
 /**
  * A null list writes nothing; otherwise every Edge1 is written in order via its marshaller.

@@ -2,7 +2,7 @@ package com.mirilio.sdk
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.mirilio.sdk.ProductBySkuQuery.Productrateplans
+import com.mirilio.sdk.internal.ProductBySkuQuery.Productrateplans
 
 /**
  * Mapper entry point for Productrateplans; all field parsing is left to Productrateplans.invoke.

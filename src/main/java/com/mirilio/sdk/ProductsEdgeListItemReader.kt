@@ -1,7 +1,7 @@
 package com.mirilio.sdk
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.mirilio.sdk.ProductBySkuQuery.Edge
+import com.mirilio.sdk.internal.ProductBySkuQuery.Edge
 
 /**
  * Each list element is read as a nested object and passed to ProductsEdgeReader.

@@ -1,7 +1,7 @@
 package com.mirilio.sdk
 
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.mirilio.sdk.ProductBySkuQuery.Edge
+import com.mirilio.sdk.internal.ProductBySkuQuery.Edge
 
 /**
  * A null list produces no items; each Edge writes itself through marshaller().

@@ -1,7 +1,7 @@
 package com.mirilio.sdk
 
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.mirilio.sdk.RatePlansBySubscriptionIdQuery.Edge2
+import com.mirilio.sdk.internal.RatePlansBySubscriptionIdQuery.Edge2
 
 internal object RatePlanchargetiersListItemWriter : Function2<List<Edge2?>?, ResponseWriter.ListItemWriter, Unit> {
   override fun invoke(value: List<Edge2?>?, listItemWriter: ResponseWriter.ListItemWriter) {

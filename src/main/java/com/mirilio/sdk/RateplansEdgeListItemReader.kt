@@ -1,7 +1,7 @@
 package com.mirilio.sdk
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.mirilio.sdk.RatePlansBySubscriptionIdQuery.Edge
+import com.mirilio.sdk.internal.RatePlansBySubscriptionIdQuery.Edge
 
 internal object RatePlansEdgeListItemReader : Function1<ResponseReader.ListItemReader, Edge> {
   /**

@@ -1,7 +1,7 @@
 package com.mirilio.sdk
 
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.mirilio.sdk.RatePlansBySubscriptionIdQuery.Edge
+import com.mirilio.sdk.internal.RatePlansBySubscriptionIdQuery.Edge
 
 internal object RatePlansListItemWriter : Function2<List<Edge?>?, ResponseWriter.ListItemWriter, Unit> {
   override fun invoke(value: List<Edge?>?, listItemWriter: ResponseWriter.ListItemWriter) {

@@ -2,7 +2,7 @@ package com.mirilio.sdk
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.mirilio.sdk.RatePlansBySubscriptionIdQuery.Rateplans
+import com.mirilio.sdk.internal.RatePlansBySubscriptionIdQuery.Rateplans
 
 class RatePlansResponseFieldMapper : ResponseFieldMapper<Rateplans> {
   /**

@@ -2,7 +2,7 @@ package com.mirilio.sdk
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.mirilio.sdk.ProductBySkuQuery.RecognizedRevenueAccountingCode
+import com.mirilio.sdk.internal.ProductBySkuQuery.RecognizedRevenueAccountingCode
 
 /**
  * Mapper entry point for RecognizedRevenueAccountingCode, with the parsing left to that class's

@@ -1,5 +1,7 @@
 package com.mirilio.sdk
 
+import com.mirilio.sdk.internal.ProductBySkuQuery
+
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 

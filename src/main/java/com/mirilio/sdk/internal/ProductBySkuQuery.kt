@@ -303,7 +303,7 @@ data class ProductBySkuQuery(
       writer.writeString(RESPONSE_FIELDS[0], this@Productrateplanchargetiers.__typename)
       // A null list element is written as null, so the list keeps its length and positions.
       writer.writeList(RESPONSE_FIELDS[1], this@Productrateplanchargetiers.edges) { value, listItemWriter ->
-        listItemWriter.writeObject(value?.marshaller())
+        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
       }
     }
 
@@ -606,7 +606,7 @@ data class ProductBySkuQuery(
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Productrateplancharges.__typename)
       writer.writeList(RESPONSE_FIELDS[1], this@Productrateplancharges.edges) { value, listItemWriter ->
-        listItemWriter.writeObject(value?.marshaller())
+        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
       }
     }
 
@@ -772,7 +772,7 @@ data class ProductBySkuQuery(
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Productrateplans.__typename)
       writer.writeList(RESPONSE_FIELDS[1], this@Productrateplans.edges) { value, listItemWriter ->
-        listItemWriter.writeObject(value?.marshaller())
+        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
       }
     }
 
@@ -939,7 +939,7 @@ data class ProductBySkuQuery(
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Products.__typename)
       writer.writeList(RESPONSE_FIELDS[1], this@Products.edges) { value, listItemWriter ->
-        listItemWriter.writeObject(value?.marshaller())
+        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
       }
     }
 

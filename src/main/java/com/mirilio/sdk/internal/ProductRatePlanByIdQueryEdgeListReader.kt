@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object ProductRatePlanByIdQueryEdgeListReader : (ResponseReader.ListItemReader) ->
         ProductRatePlanByIdQuery.Edge1 {
   override fun invoke(reader: ResponseReader.ListItemReader): ProductRatePlanByIdQuery.Edge1 =
-      reader.readObject(ProductRatePlanByIdQueryEdge1Reader) as ProductRatePlanByIdQuery.Edge1
+      reader.readObject(ProductRatePlanByIdQueryProductrateplanchargetiersEdgeReader) as ProductRatePlanByIdQuery.Edge1
 }

@@ -34,7 +34,7 @@ data class RatePlansBySubscriptionIdQuery(
   val id: String
 ) : Query<RatePlansBySubscriptionIdQuery.Data, RatePlansBySubscriptionIdQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Builds a new map on every call, so callers may mutate the result without affecting the
     // query.
     override fun valueMap(): Map<String, Any?> {
@@ -146,7 +146,7 @@ data class RatePlansBySubscriptionIdQuery(
 
         RatePlansBySubscriptionIdQuery.Rateplans(
           __typename = __typename,
-          edges = edges
+          edges = edges?.map { it!! }
         )
       }
 
@@ -187,7 +187,7 @@ data class RatePlansBySubscriptionIdQuery(
 
         RatePlansBySubscriptionIdQuery.Rateplancharges(
           __typename = __typename,
-          edges = edges
+          edges = edges?.map { it!! }
         )
       }
 
@@ -228,7 +228,7 @@ data class RatePlansBySubscriptionIdQuery(
 
         RatePlansBySubscriptionIdQuery.Rateplanchargetiers(
           __typename = __typename,
-          edges = edges
+          edges = edges?.map { it!! }
         )
       }
 

@@ -36,7 +36,7 @@ data class TaxationitemsGetByIdQuery(
    * equals and hashCode only because it is not a constructor parameter.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       if (id.defined) {
         // Only a defined id is sent, so Input.absent() leaves "id" out of the map entirely rather
@@ -100,7 +100,7 @@ data class TaxationitemsGetByIdQuery(
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString = OperationRequestBodyComposer.compose(
     operation = this,
-    autoPersistQuery = autoPersistQueries,
+    autoPersistQueries = autoPersistQueries,
     withQueryDocument = withQueryDocument,
     scalarTypeAdapters = scalarTypeAdapters
   )

@@ -1,5 +1,7 @@
 package com.mirilio.sdk.type
 
+import com.mirilio.sdk.internal.type.Relation
+
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller

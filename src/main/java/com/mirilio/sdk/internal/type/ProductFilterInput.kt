@@ -20,7 +20,7 @@ data class ProductFilterInput(
    * Only defined fields are written; an absent Input is omitted, while a defined null is written
    * as an explicit null.
    */
-  override fun marshaller() = InputFieldMarshaller { writer ->
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     if (field_.defined) {
       writer.writeString("field", field_.value?.rawValue)
     }

@@ -34,8 +34,7 @@ data class ProductrateplanchargeFilterInput(
       writer.writeString("relation", relation.value?.rawValue)
     }
     if (conditions.defined) {
-      writer.writeList("conditions", conditions.value?.let { conditions -> InputFieldWriter.ListWriter
-        { listItemWriter ->
+      writer.writeList("conditions", conditions.value?.let { conditions -> InputFieldWriter.ListWriter { listItemWriter ->
         conditions.forEach { conditionsItem -> listItemWriter.writeObject(conditionsItem?.marshaller()) }
       } })
     }

@@ -34,8 +34,7 @@ data class RevenuescheduleiteminvoiceitemFilterInput(
       // Conditions nest this same type, so one filter can hold a tree of sub-filters; each item
       // writes itself through its own marshaller.
       writer.writeList("conditions", conditions.value?.let { list ->
-          InputFieldWriter.ListWriter
-          { listItemWriter ->
+          InputFieldWriter.ListWriter { listItemWriter ->
             list.forEach { listItemWriter.writeObject(it?.marshaller()) }
           }
         }

@@ -32,8 +32,7 @@ data class TaxableitemsnapshotFilterInput(
     if (conditions.defined) {
       // Each list element is written via its own marshaller, recursing through nested conditions;
       // a null element is passed through as a null object.
-      writer.writeList("conditions", conditions.value?.let { list -> InputFieldWriter.ListWriter
-          { listItemWriter -> list.forEach { listItemWriter.writeObject(it?.marshaller()) } } })
+      writer.writeList("conditions", conditions.value?.let { list -> InputFieldWriter.ListWriter { listItemWriter -> list.forEach { listItemWriter.writeObject(it?.marshaller()) } } })
     }
   }
 }
