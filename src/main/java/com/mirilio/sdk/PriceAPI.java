@@ -79,7 +79,7 @@ public class PriceAPI {
      * @return {@link Price} created
      * @throws MirilioSdkException if the price fails to be created.
      */
-    @Metered
+    @Metric
     @SneakyThrows
     public Price create(PriceCreateRequest request) throws MirilioSdkException {
         Price price = null;
@@ -162,7 +162,7 @@ public class PriceAPI {
      * @return {@link Price} updated price
      * @throws MirilioSdkException if unable to edit price
      */
-    @Metered
+    @Metric
     @SneakyThrows
     public Price update(Price price) throws MirilioSdkException {
         ZProductRatePlanCharge.Builder productRatePlanCharge = new ZProductRatePlanCharge.Builder();

@@ -60,7 +60,7 @@ public class ProductAPI {
      * @return instance of {@code Product}
      * @throws MirilioSdkException
      */
-    @Measured
+    @Metric
     public Product create(ProductCreateRequest product) throws MirilioSdkException {
         // saves the product to mirilio
         String newProductId = ApiMapper.Mapper.toApi(product)
@@ -95,7 +95,7 @@ public class ProductAPI {
      * @param product Product entity
      * @throws MirilioSdkException
      */
-    @Measured
+    @Metric
     public void delete(Product product) throws MirilioSdkException {
         // Only the product id is sent, and the rest of the entity is ignored.
         ZProduct.delete(context, product.getId());
@@ -108,7 +108,7 @@ public class ProductAPI {
      * @return the updated product as stored in Mirilio
      * @throws MirilioSdkException
      */
-    @Measured
+    @Metric
     public Product update(Product product) throws MirilioSdkException {
         ApiMapper.Mapper.toApi(product)
             .build().update(context);
@@ -160,7 +160,7 @@ public class ProductAPI {
      * @throws MirilioSdkException
      * @see Product
      */
-    @Measured
+    @Metric
     public Stream<Product> stream() throws MirilioSdkException {
         return stream(null);
     }
@@ -173,13 +173,13 @@ public class ProductAPI {
      * @throws MirilioSdkException
      * @see Product
      */
-    @Measured
+    @Metric
     public Stream<Product> stream(Filter filter)
         throws MirilioSdkException {
 
         // Runs once per page. The cursor comes from the previous page's end cursor and is null for
         // the first page.
-        Stream<Product> stream = new PaginatedStreamHelper<Product>().run(cursor -> {
+        Stream<Product> stream = new PaginatedStreamHelper().run(cursor -> {
             ProductFilterInput gqlProductFilter = null;
 
             // The filter is converted again on every page, so the same GraphQL filter input goes
@@ -333,7 +333,7 @@ public class ProductAPI {
      * @return Product, or null if none was found
      * @throws MirilioSdkException
      */
-    @Measured
+    @Metric
     public Product findBySku(String sku) throws MirilioSdkException {
         try {
             CompletableFuture<Response<ProductBySkuQuery.Data>> query = ApolloClientUtil

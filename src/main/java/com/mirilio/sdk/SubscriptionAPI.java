@@ -75,7 +75,7 @@ public class SubscriptionAPI {
    * @return the subscription
    * @throws MirilioSdkException if it is unable to create the subscription
    */
-  @Instrumented
+  @Metric
   public Subscription create(final SubscriptionCreateRequest request) throws MirilioSdkException {
     // Term settings are sent only when an initial term is given. Without one, the renewal term is
     // ignored entirely and only autoRenew is sent.
@@ -149,7 +149,7 @@ public class SubscriptionAPI {
    * @param request the request
    * @return the updated subscription
    */
-  @Instrumented
+  @Metric
   public Subscription update(final SubscriptionUpdateRequest request) {
 
     final Subscription subscription = request.getSubscription();
@@ -185,7 +185,7 @@ public class SubscriptionAPI {
         null);
   }
 
-  @Instrumented
+  @Metric
   public void updateCustomFields(String subscriptionKey, Map<String, Object> customFields)
       throws MirilioSdkException {
     String subscriptionId = subscriptionKey;
@@ -259,7 +259,7 @@ public class SubscriptionAPI {
    * @return the updated subscription
    * @throws MirilioSdkException if it is unable to add the plan to the subscription
    */
-  @Instrumented
+  @Metric
   public Subscription addPlan(final Subscription subscription, final Plan plan,
       final StartOn startOn) throws MirilioSdkException {
     final CreateOrderOrderAction orderAction = SubscriptionAPIHelper.getAddProductOrderAction(
@@ -276,7 +276,7 @@ public class SubscriptionAPI {
    * @return the updated subscription
    * @throws MirilioSdkException if it is unable to update the plan to the subscription
    */
-  @Instrumented
+  @Metric
   public Subscription updateSubscriptionPlanItem(final Subscription subscription,
       final SubscriptionPlanItem planItem, final StartOn startOn) throws MirilioSdkException {
     final Currency subscriptionCurrency = Currency.getInstance(
@@ -315,7 +315,7 @@ public class SubscriptionAPI {
    * @return the cancelled subscription
    * @throws MirilioSdkException if it is unable to cancel the subscription
    */
-  @Instrumented
+  @Metric
   public Subscription cancel(final Subscription subscription, final StartOn startOn)
       throws MirilioSdkException {
     // Cancellation always uses the specific-date policy, with tenant "today" as the cancellation
@@ -334,7 +334,7 @@ public class SubscriptionAPI {
    * @param startOn           when the amendment should take effect
    * @return the transfered subscription
    */
-  @Instrumented
+  @Metric
   public Subscription ownerTransfer(final Subscription subscription, final String subscriptionOwner,
       final String invoiceOwner, final StartOn startOn) {
     final CreateOrderOrderAction orderAction = SubscriptionAPIHelper.getOwnerTransferOrderAction(
@@ -348,7 +348,7 @@ public class SubscriptionAPI {
    * @param subscription the subscription
    * @return the renewed subscription
    */
-  @Instrumented
+  @Metric
   public Subscription renew(Subscription subscription) {
     // A missing term end date is rejected along with evergreen terms, since the renewal's trigger
     // dates are all set to that end date.
@@ -467,7 +467,7 @@ public class SubscriptionAPI {
     return subscriptionBuilder.build();
   }
 
-  @Instrumented
+  @Metric
   public Subscription removeSubscriptionPlan(final Subscription subscription,
       final SubscriptionPlan subscriptionPlan, final StartOn startOn) throws MirilioSdkException {
     final CreateOrderOrderAction orderAction = SubscriptionAPIHelper.getRemoveProductOrderAction(
