@@ -1,0 +1,16 @@
+package com.mirilio.sdk.internal.apis.data;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+/**
+ * One page of an account's payments; nextPage is null on the last page.
+ */
+@Data
+@Accessors(fluent = true, chain = true)
+public class PaymentCollectionResponseType {
+  private List<GETARPaymentTypewithSuccess> payments;
+  private String nextPage;
+}
