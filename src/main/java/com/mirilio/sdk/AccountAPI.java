@@ -114,7 +114,7 @@ public class AccountAPI {
     @Metric(exceptions = MirilioSdkException.class)
     public Stream<Account> stream() throws MirilioSdkException {
         ApolloClient client = hawkClient.getGqlClient();
-        PaginatedStreamHelper<Account> helper = new PaginatedStreamHelper<>();
+        PaginatedStreamHelper helper = new PaginatedStreamHelper();
         // Each call gets one page for the given cursor and blocks on join() until it arrives; the
         // end cursor is used to request the next page.
         return helper.run(cursor -> {
@@ -230,46 +230,46 @@ public class AccountAPI {
                          .map(v -> {
                              SubscriptionBuilder subBuilder =
                                  Subscription.builder()
-                                             .id(v.get("id"))
+                                             .id((String) v.get("id"))
                                              .account(account)
-                                             .state(Subscription.State.getByLabel(v.get("status")))
+                                             .state(Subscription.State.getByLabel((String) v.get("status")))
                                              .initialTerm(Term.builder()
-                                                              .type(TermType.valueOf(v.get("termType")))
-                                                              .intervalCount(doubleToInt(v.get("initialTerm")))
-                                                              .interval(v.get("initialTermPeriodType"))
+                                                              .type(TermType.valueOf((String) v.get("termType")))
+                                                              .intervalCount(doubleToInt((Double) v.get("initialTerm")))
+                                                              .interval((String) v.get("initialTermPeriodType"))
                                                               .build())
                                              .renewalTerm(Term.builder()
-                                                              .type(Term.getRenewalTermType(v.get("renewalSetting")))
-                                                              .intervalCount(doubleToInt(v.get("renewalTerm")))
-                                                              .interval(v.get("renewalTermPeriodType"))
+                                                              .type(Term.getRenewalTermType((String) v.get("renewalSetting")))
+                                                              .intervalCount(doubleToInt((Double) v.get("renewalTerm")))
+                                                              .interval((String) v.get("renewalTermPeriodType"))
                                                               .build())
                                              .currentTerm(Term.builder()
-                                                              .type(TermType.valueOf(v.get("termType")))
-                                                              .intervalCount(doubleToInt(v.get("currentTerm")))
-                                                              .interval(v.get("currentTermPeriodType"))
-                                                              .startDate(toLocalDate(v.get("termStartDate")))
-                                                              .endDate(toLocalDate(v.get("termEndDate")))
+                                                              .type(TermType.valueOf((String) v.get("termType")))
+                                                              .intervalCount(doubleToInt((Double) v.get("currentTerm")))
+                                                              .interval((String) v.get("currentTermPeriodType"))
+                                                              .startDate(toLocalDate((String) v.get("termStartDate")))
+                                                              .endDate(toLocalDate((String) v.get("termEndDate")))
                                                               .build())
-                                             .startDate(toLocalDate(v.get("subscriptionStartDate")))
-                                             .endDate(toLocalDate(v.get("subscriptionEndDate")))
-                                             .termEndDate(toLocalDate(v.get("termEndDate")))
+                                             .startDate(toLocalDate((String) v.get("subscriptionStartDate")))
+                                             .endDate(toLocalDate((String) v.get("subscriptionEndDate")))
+                                             .termEndDate(toLocalDate((String) v.get("termEndDate")))
                                              .termStartDate(LocalDate.parse((String) v.get("termStartDate")))
-                                             .description(v.get("notes"))
-                                             .contractEffective(toLocalDate(v.get("contractEffectiveDate")))
-                                             .serviceActivation(toLocalDate(v.get("serviceActivationDate")))
-                                             .customerAcceptance(toLocalDate(v.get("customerAcceptanceDate")))
+                                             .description((String) v.get("notes"))
+                                             .contractEffective(toLocalDate((String) v.get("contractEffectiveDate")))
+                                             .serviceActivation(toLocalDate((String) v.get("serviceActivationDate")))
+                                             .customerAcceptance(toLocalDate((String) v.get("customerAcceptanceDate")))
                                              .invoiceSeparately((Boolean) v.get("isInvoiceSeparate"))
                                              .invoiceAccount(account.getId().equals(v.get("invoiceOwnerId"))
                                                                  ? account
-                                                                 : client.accounts().get(v.get("invoiceOwnerId")))
-                                             .version(doubleToInt(v.get("version")))
-                                             .canceledDate(toLocalDate(v.get("cancelledDate")))
-                                             .createdBy(v.get("createdById"))
+                                                                 : client.accounts().get((String) v.get("invoiceOwnerId")))
+                                             .version(doubleToInt((Double) v.get("version")))
+                                             .canceledDate(toLocalDate((String) v.get("cancelledDate")))
+                                             .createdBy((String) v.get("createdById"))
                                              .createTime(ZonedDateTime.parse((String) v.get("createdDate")))
-                                             .updatedBy(v.get("updatedById"))
+                                             .updatedBy((String) v.get("updatedById"))
                                              .updateTime(ZonedDateTime.parse((String) v.get("updatedDate")))
                                              .autoRenew((Boolean) v.get("autoRenew"))
-                                             .key(v.get("name"))
+                                             .key((String) v.get("name"))
                                              .customFields(CustomFieldHelper.getCustomFields(v))
                                              .client(client);
 
@@ -277,7 +277,7 @@ public class AccountAPI {
                              // MRR and total contracted value, so the cost grows with the number
                              // of subscriptions.
                              GETSubscriptionTypeWithSuccess getSubscriptionTypeWithSuccess =
-                                 SubscriptionsAPI.retrieveByKey(context, v.get("id"));
+                                 SubscriptionsAPI.retrieveByKey(context, (String) v.get("id"));
                              subBuilder.mrr(getSubscriptionTypeWithSuccess.contractedMrr())
                                        .tcv(getSubscriptionTypeWithSuccess.totalContractedValue());
 
@@ -300,10 +300,10 @@ public class AccountAPI {
         return hawkClient.getRecords("rateplan", filter)
                 .stream()
                 .map(v -> SubscriptionPlan.builder()
-                        .id(v.get("id"))
-                        .name(v.get("name"))
-                        .plan(v.get("productRatePlanId"))
-                        .subscription(v.get("subscriptionId"))
+                        .id((String) v.get("id"))
+                        .name((String) v.get("name"))
+                        .plan((String) v.get("productRatePlanId"))
+                        .subscription((String) v.get("subscriptionId"))
                         .customFields(CustomFieldHelper.getCustomFields(v))
                         .build())
                 .collect(Collectors.toList());

@@ -61,7 +61,7 @@ public class BillingDocumentAPI {
       ApolloCall<BillingDocumentByKeyQuery.Data> apolloCall = gqlClient
           .query(new BillingDocumentByKeyQuery(key));
       CompletableFuture<Response<BillingDocumentByKeyQuery.Data>> r =
-          ApolloClientUtil.<Response<BillingDocumentByKeyQuery.Data>>toCompletableFuture(apolloCall);
+          ApolloClientUtil.<BillingDocumentByKeyQuery.Data>toCompletableFuture(apolloCall);
 
       // A missing data payload is reported the same way as any other failure. The catch below
       // rewraps it, so callers only ever see the message.
@@ -157,7 +157,7 @@ public class BillingDocumentAPI {
 
   }
 
-  @TimedInvocation
+  @Metric
   public BillingDocument update(BillingDocument billingDocument) throws MirilioSdkException {
 
     BillingDocument result = null;
@@ -245,7 +245,7 @@ public class BillingDocumentAPI {
   /**
    * Find all of an account's specific type stored documents (invoice)
    */
-  @TimedInvocation
+  @Metric
   public List<BillingDocument> findByAccount(Account account, BillingDocumentType type)
       throws MirilioSdkException {
 
@@ -285,7 +285,7 @@ public class BillingDocumentAPI {
       ApolloCall<InvoiceItemsByInvoiceQuery.Data> apolloCall =
           gqlClient.query(new InvoiceItemsByInvoiceQuery(invoice.getKey()));
       CompletableFuture<Response<InvoiceItemsByInvoiceQuery.Data>> r =
-          ApolloClientUtil.<Response<InvoiceItemsByInvoiceQuery.Data>>toCompletableFuture(
+          ApolloClientUtil.<InvoiceItemsByInvoiceQuery.Data>toCompletableFuture(
               apolloCall);
       if (r.get().getData() == null) {
         throw new APIException();
@@ -374,7 +374,7 @@ public class BillingDocumentAPI {
   /**
    * Base on mirilio document type to post invoice/credit-memo/debit-memo.
    */
-  @TimedInvocation
+  @Metric
   public BillingDocument post(BillingDocument billingDocument) throws MirilioSdkException {
     BillingDocument result = null;
 
@@ -408,7 +408,7 @@ public class BillingDocumentAPI {
   /**
    * Write off mirilio document.
    */
-  @TimedInvocation
+  @Metric
   public String writeOff(BillingDocument billingDocument, InvoiceWriteOffData invoiceWriteOffData)
       throws MirilioSdkException {
     String result = null;
@@ -430,7 +430,7 @@ public class BillingDocumentAPI {
   /**
    * Pay bill for mirilio document.
    */
-  @TimedInvocation
+  @Metric
   public Payment pay(BillingDocument billingDocument, BillingDocumentPayRequest request)
       throws MirilioSdkException {
     Payment result = null;
@@ -480,7 +480,7 @@ public class BillingDocumentAPI {
   /**
    * Pay bill for mirilio document.
    */
-  @TimedInvocation
+  @Metric
   public Payment pay(String billingDocumentId, BillingDocumentPayRequest request)
       throws MirilioSdkException {
     // This looks the document up by key (number) through get(). If nothing matches, null is passed
