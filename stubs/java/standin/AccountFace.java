@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Accounts (/v1/accounts, DELETE /v1/object/account/{id}) and contacts (/v1/object/contact). An account's
  * bill-to and sold-to contacts are "contact" records with its AccountId, linked by the account's BillToId and
- * SoldToId (the bill-to contact serves as sold-to when none is given).
+ * SoldToId. A new account needs a bill-to contact, which serves as sold-to when none is given.
  */
 public class AccountFace {
   static final List<String> METRICS = List.of("Balance", "CreditBalance", "TotalInvoiceBalance",
@@ -43,6 +43,9 @@ public class AccountFace {
       Map<String, Object> billTo = (Map<String, Object>) json.remove("billToContact");
       Map<String, Object> soldTo = (Map<String, Object>) json.remove("soldToContact");
       Map<String, Object> taxInfo = (Map<String, Object>) json.remove("taxInfo");
+      if (billTo == null) {
+        throw new StandIn.Fail(400, "billToContact is required.");
+      }
       Map<String, Object> account = StandIn.toRecord(json);
       if (taxInfo != null) {
         account.putAll(StandIn.toRecord(taxInfo));
