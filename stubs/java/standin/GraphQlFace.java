@@ -32,7 +32,8 @@ import java.util.stream.Collectors;
 
 /**
  * Runs GraphQL queries over the store with schema.graphqls. Wiring is generic, by the schema's
- * shape: a top-level list field pages over store.find; a nested list field answers the children
+ * shape: a top-level list field pages over store.find; a top-level object field answers the record
+ * whose Id is its "Id" argument; a nested list field answers the children
  * whose "ParentId" field is the parent's Id; an object field answers the record whose Id is the
  * parent's "FieldId"; every other field reads the map by its own name.
  */
@@ -100,6 +101,9 @@ public class GraphQlFace {
       if (type.endsWith(CONNECTION)) {
         String child = type.substring(0, type.length() - CONNECTION.length());
         return parent.equals("Query") ? topLevel(child) : children(parent, child);
+      }
+      if (parent.equals("Query")) {
+        return e -> store.get(type, e.getArgument("Id")); // a lookup by Id, e.g. productrateplanById
       }
       boolean record = !parent.equals("Query") && !parent.equals("PageInfo")
           && !parent.endsWith(CONNECTION) && !parent.endsWith("Edge");

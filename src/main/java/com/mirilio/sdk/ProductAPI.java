@@ -246,10 +246,8 @@ public class ProductAPI {
                     .map(ratePlan -> {
                         LocalDate prpStartDate = LocalDate.parse(ratePlan.getNode().getEffectiveStartDate());
                         LocalDate prpEndDate = LocalDate.parse(ratePlan.getNode().getEffectiveEndDate());
-                        // The start-day test is outside the end-date check, so on its start day a
-                        // plan is marked active even when its end date is already past.
-                        boolean prpActive = currentDate.isEqual(prpStartDate) || (currentDate.isAfter(prpStartDate)
-                            && (currentDate.isEqual(prpEndDate) || currentDate.isBefore(prpEndDate)));
+                        boolean prpActive = (currentDate.isEqual(prpStartDate) || currentDate.isAfter(prpStartDate))
+                            && (currentDate.isEqual(prpEndDate) || currentDate.isBefore(prpEndDate));
 
                         String prpId = ratePlan.getNode().getId();
                         Plan plan = Plan.builder()
