@@ -41,6 +41,9 @@ public class CatalogFace {
         }
       }
       customModel(charge);
+      if (!"OneTime".equals(charge.get("ChargeType"))) {
+        charge.putIfAbsent("BillCycleType", "DefaultFromCustomer"); // the platform's default bill cycle
+      }
       linkAccountingCode(store, charge, "RecognizedRevenueAccount", "RecognizedRevenueAccountingCodeId", "SalesRevenue");
       linkAccountingCode(store, charge, "DeferredRevenueAccount", "DeferredRevenueAccountingCodeId", "DeferredRevenue");
       store.put("productrateplancharge", charge);

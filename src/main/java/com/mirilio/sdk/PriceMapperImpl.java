@@ -132,10 +132,9 @@ class PriceMapperImpl extends PriceMapper {
         // if every source field on the node is empty.
         price.recurring(nodeToRecurring(productRatePlanCharge));
         price.overage(nodeToOverage(productRatePlanCharge));
-        // Tax mode arrives as text and is parsed with Boolean.parseBoolean, so only a
-        // case-insensitive "true" gives taxInclusive true; other values give false.
+        // Tax mode arrives as its API label; only TAX_INCLUSIVE's label gives taxInclusive true.
         if (productRatePlanCharge.getTaxMode() !=null) {
-            price.taxInclusive(Boolean.parseBoolean(productRatePlanCharge.getTaxMode()));
+            price.taxInclusive(com.mirilio.sdk.internal.models.enums.TaxMode.TAX_INCLUSIVE.getApiValue().equals(productRatePlanCharge.getTaxMode()));
         }
         price.startEvent(enumMapper.mapTriggerEvent(productRatePlanCharge.getTriggerEvent()));
         price.recognizedRevenueAccountingCode(productRatePlanChargeRecognizedRevenueAccountingCodeName(productRatePlanCharge));
@@ -468,7 +467,7 @@ class PriceMapperImpl extends PriceMapper {
         }
 
         if ( node.getOverageUnusedUnitsCreditOption() != null ) {
-            overage.creditUnusedUnits( Boolean.parseBoolean( node.getOverageUnusedUnitsCreditOption() ) );
+            overage.creditUnusedUnits( com.mirilio.sdk.internal.models.enums.OverageUnusedUnitsCreditOption.CREDIT_BY_SPECIFIC_RATE.getApiValue().equals( node.getOverageUnusedUnitsCreditOption() ) );
         }
 
         if ( node.getIncludedUnits() != null ) {
