@@ -630,7 +630,7 @@ public class OrderFace {
         Map<String, Object> chargeJson = StandIn.toJson(charge, null);
         chargeJson.put("number", charge.get("ChargeNumber"));
         chargeJson.put("type", charge.get("ChargeType"));
-        chargeJson.put("model", charge.get("ChargeModel"));
+        chargeJson.put("model", charge.getOrDefault("Model", charge.get("ChargeModel")));
         if (charge.get("Formula") != null) {
           chargeJson.put("chargeModelConfiguration", Map.of("formula", charge.get("Formula")));
         }

@@ -524,7 +524,7 @@ public class SubscriptionAPI {
             .subscription(plan.getNode().getSubscriptionId())
             .createdBy(plan.getNode().getCreatedById())
             .createTime(Tools.toZonedDateTime(this.timeZone, plan.getNode().getCreatedDate()))
-            .updatedBy(plan.getNode().getUpdatedDate())
+            .updatedBy(plan.getNode().getUpdatedById())
             .updateTime(Tools.toZonedDateTime(this.timeZone, plan.getNode().getUpdatedDate()))
             .subscriptionPlanItems(subscriptionPlanItems).build();
       }).collect(Collectors.toList());
