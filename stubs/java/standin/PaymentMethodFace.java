@@ -27,7 +27,13 @@ public class PaymentMethodFace {
   }
 
   private static final List<String> MANDATE = List.of("MitConsentAgreementRef", "MitConsentAgreementSrc",
-      "MitNetworkTransactionId", "MitProfileAction", "MitProfileType", "MitProfileAgreedOn");
+      "MitNetworkTransactionId", "MitProfileAction", "MitProfileType", "MitProfileAgreedOn", "MandateId",
+      "MandateReceivedStatus", "ExistingMandateStatus", "MandateCreationDate", "MandateUpdateDate", "MandateReason",
+      "MandateStatus");
+
+  /** Bank account fields (of methods no SDK call creates, e.g. loaded ACH records), answered under camelCase keys. */
+  private static final List<String> BANK = List.of("BankAccountName", "BankAccountNumber", "BankAccountType",
+      "BankName", "BankCode", "BranchCode", "IBAN", "BusinessIdentificationCode", "IdentityNumber", "PreapprovalKey");
 
   @SuppressWarnings("unchecked")
   static void register(StandIn s) {
@@ -88,6 +94,7 @@ public class PaymentMethodFace {
       answer.put("expirationMonth", method.get("CreditCardExpirationMonth"));
       answer.put("expirationYear", method.get("CreditCardExpirationYear"));
       answer.put("email", method.get("Email"));
+      BANK.forEach(f -> answer.put(Character.toLowerCase(f.charAt(0)) + f.substring(1), method.get(f)));
       Map<String, Object> holder = new LinkedHashMap<>();
       HOLDER.forEach((key, field) -> holder.put(key.equals("cardHolderName") ? "accountHolderName" : key, method.get(field)));
       answer.put("accountHolderInfo", holder);
