@@ -62,7 +62,7 @@ public class Account extends BaseFacade implements HydratedMirilioObject {
     return client.accounts().getPaymentMethods(this);
   }
 
-  /** The most recently updated payments of this account, at most {@code limit} (1 to 1000). */
+  /** The payments of this account, least recently updated first, at most {@code limit} (1 to 1000). */
   public List<Payment> getPayments(int limit) {
     return client.accounts().getPayments(this, limit);
   }

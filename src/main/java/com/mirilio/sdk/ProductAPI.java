@@ -74,8 +74,6 @@ public class ProductAPI {
         product.getPlans().stream().forEach(productPlan -> {
             productPlan.setProduct(newProductId);
             Plan plan = this.client.plans().create(productPlan);
-            // Custom object associations are saved against the id of the plan just created.
-            this.client.customObjects().saveAssociations(productPlan, plan.getId());
 
             productPlan.getPrices().stream().forEach(planItem -> {
                 planItem.setPlan(plan.getId());

@@ -42,7 +42,6 @@ public class SubscriptionPlan {
   String id;
 
   public void addSubscriptionPlanItem(SubscriptionPlanItem subscriptionPlanItem) {
-    this.subscriptionPlanItems.add(subscriptionPlanItem);
-    subscriptionPlanItem.toBuilder().subscriptionPlan(this.id).build();
+    this.subscriptionPlanItems.add(subscriptionPlanItem.toBuilder().subscriptionPlan(this.id).build());
   }
 }

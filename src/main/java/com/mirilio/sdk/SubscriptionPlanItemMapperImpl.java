@@ -2,6 +2,8 @@ package com.mirilio.sdk;
 
 import com.mirilio.sdk.internal.RatePlansBySubscriptionIdQuery;
 import com.mirilio.sdk.internal.models.enums.BillCycleType;
+import com.mirilio.sdk.internal.models.enums.OverageCalculationOption;
+import com.mirilio.sdk.internal.models.enums.OverageUnusedUnitsCreditOption;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
@@ -89,14 +91,13 @@ class SubscriptionPlanItemMapperImpl extends SubscriptionPlanItemMapper {
 
     overage.intervalCount(priceMapper.map(ratePlanCharge.getNumberOfPeriods()));
     if (ratePlanCharge.getOverageCalculationOption() != null) {
-      // Boolean.parseBoolean yields true only for "true" in any case; every other non-null string
-      // maps to false.
-      overage.applyAtEndOfSmoothingPeriod(
-          Boolean.parseBoolean(ratePlanCharge.getOverageCalculationOption()));
+      // True only when the option is the API label of END_OF_SMOOTHING_PERIOD.
+      overage.applyAtEndOfSmoothingPeriod(OverageCalculationOption.END_OF_SMOOTHING_PERIOD.getApiValue()
+          .equals(ratePlanCharge.getOverageCalculationOption()));
     }
     if (ratePlanCharge.getOverageUnusedUnitsCreditOption() != null) {
-      overage.creditUnusedUnits(
-          Boolean.parseBoolean(ratePlanCharge.getOverageUnusedUnitsCreditOption()));
+      overage.creditUnusedUnits(OverageUnusedUnitsCreditOption.CREDIT_BY_SPECIFIC_RATE.getApiValue()
+          .equals(ratePlanCharge.getOverageUnusedUnitsCreditOption()));
     }
 
     return overage.build();

@@ -105,7 +105,8 @@ class BillingTest extends StandInSupport {
     SubscriptionPlan subscriptionPlan = client.subscriptions().getSubscriptionPlans(subscription.getId()).get(0);
     assertEquals(subscriptionPlan.getId(), item.subscriptionPlan);
     assertEquals(subscriptionPlan.getSubscriptionPlanItems().get(0).getId(), item.subscriptionPlanItem);
-    assertEquals(plan.getId(), item.price);
+    assertEquals(plan.getItems().get(0).getId(), item.price);
+    assertEquals(plan.getId(), item.plan);
     assertEquals(100.0, item.amount);
     assertEquals(START, item.serviceStartTime);
     assertEquals(LocalDate.of(2025, 1, 31), item.serviceEndTime);

@@ -2,6 +2,7 @@ package com.mirilio.sdk;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -23,6 +24,15 @@ class CustomObjectsTest extends StandInSupport {
   @MirilioObject(name = "note")
   public static class Note {
     @MirilioObjectField(name = "Id") String id;
+    @MirilioObjectField(name = "Text__c") String text;
+    @MirilioObjectField(name = "Parent__c") String parent;
+    @MirilioObjectField(name = "Done__c") Boolean done;
+    @MirilioObjectField(name = "UpdatedById") String updatedBy;
+  }
+
+  /** Has no Id field, so nothing copies its id back once it is saved. */
+  @MirilioObject(name = "label")
+  public static class Label {
     @MirilioObjectField(name = "Text__c") String text;
     @MirilioObjectField(name = "Parent__c") String parent;
   }
@@ -65,13 +75,21 @@ class CustomObjectsTest extends StandInSupport {
 
   @Test
   void createsGetsUpdatesAndDeletes() {
-    Note created = client.customObjects().create(note("first"), Note.class);
+    Note first = note("first");
+    first.done = true;
+    Note created = client.customObjects().create(first, Note.class);
     assertNotNull(created.id);
     assertEquals("first", client.customObjects().get(created.id, Note.class).text);
 
+    String updatedBy = created.updatedBy;
     created.text = "second";
+    created.done = null;
+    created.updatedBy = "someone-else";
     assertEquals("second", client.customObjects().update(created, Note.class).text);
-    assertEquals("second", client.customObjects().get(created.id, Note.class).text);
+    Note updated = client.customObjects().get(created.id, Note.class);
+    assertEquals("second", updated.text);
+    assertNull(updated.done);
+    assertEquals(updatedBy, updated.updatedBy);
 
     client.customObjects().delete(created.id, Note.class);
     assertThrows(MirilioSdkException.class, () -> client.customObjects().get(created.id, Note.class));
@@ -111,12 +129,16 @@ class CustomObjectsTest extends StandInSupport {
     contact.associate(contactNote);
     product.associate(productNote);
     plan.associate(planNote);
+    Label label = new Label();
+    label.text = "plan";
+    plan.associate(label);
 
     String contactId = client.contacts().create(contact).getId();
     Product created = client.products().create(product);
     assertEquals(contactId, client.customObjects().get(contactNote.id, Note.class).parent);
     assertEquals(created.getId(), client.customObjects().get(productNote.id, Note.class).parent);
     assertEquals(created.getPlans().get(0).getId(), client.customObjects().get(planNote.id, Note.class).parent);
+    assertEquals(1, client.getMuranoClient().queryRecords("label", "Parent__c:" + created.getPlans().get(0).getId()).size());
 
     Note subscriptionNote = note("subscription");
     SubscriptionCreateRequest subscription = SubscriptionCreateRequest.builder().account(account)

@@ -104,6 +104,8 @@ class SubscriptionsTest extends StandInSupport {
     assertEquals(1, plans.size());
     assertEquals(plans.get(0).getCreatedBy(), plans.get(0).getUpdatedBy());
     assertEquals(10.0, plans.get(0).getSubscriptionPlanItems().get(0).getAmount());
+    plans.get(0).addSubscriptionPlanItem(SubscriptionPlanItem.builder().name("added").build());
+    assertEquals(plans.get(0).getId(), plans.get(0).getSubscriptionPlanItems().get(1).getSubscriptionPlan());
   }
 
   @Test
@@ -165,13 +167,17 @@ class SubscriptionsTest extends StandInSupport {
     Recurring usage = monthly().toBuilder().usage(true).build();
     Plan plan = plan(flatFee(10), price("Peak", usage).unitOfMeasure("Each").tiers(tiers(1, 2))
         .tiersMode(PriceEnum.TiersMode.HIGH_WATERMARK_GRADUATED),
-        price("Attr", usage.toBuilder().formula("qty * 2").build()).unitOfMeasure("Each"));
+        price("Attr", usage.toBuilder().formula("qty * 2").build()).unitOfMeasure("Each"),
+        price("Over", usage).unitOfMeasure("Each").unitAmounts(Map.of(USD, 0.5)).overage(Overage.builder()
+            .includedUnits(100.0).applyAtEndOfSmoothingPeriod(true).creditUnusedUnits(true).build()));
     Map<String, SubscriptionPlanItem> items = items(subscribe(plan));
     assertEquals(PriceEnum.ChargeModel.HIGH_WATERMARK_TIERED, items.get("Peak").getChargeModel());
     assertEquals(List.of(1.0, 2.0), items.get("Peak").getTiers().stream().map(Tier::getUnitAmount)
         .collect(Collectors.toList()));
     assertEquals(PriceEnum.ChargeModel.MULTI_ATTRIBUTE_PRICING, items.get("Attr").getChargeModel());
     assertEquals("qty * 2", items.get("Attr").getRecurring().getFormula());
+    assertTrue(items.get("Over").getOverage().getApplyAtEndOfSmoothingPeriod());
+    assertTrue(items.get("Over").getOverage().getCreditUnusedUnits());
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.mirilio.sdk.internal;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.mirilio.sdk.internal.exceptions.MirilioSdkException;
 
 import java.io.Closeable;
@@ -135,7 +136,7 @@ public class MuranoClient {
     }
 
     /**
-     * @param record   (Not include fields: Id, CreatedById, UpdateById, CreatedDate, UpdatedDate, type)
+     * @param record   (Not include fields: Id, CreatedById, UpdatedById, CreatedDate, UpdatedDate, type)
      */
     public Map updateRecord(String recordId, Map record, String entityName) throws MirilioSdkException {
         MirilioSdkException.Builder exception = MirilioSdkException.builder().operationName("updateRecord");
@@ -144,14 +145,15 @@ public class MuranoClient {
         // call.
         record.remove("Id");
         record.remove("CreatedById");
-        record.remove("UpdateById");
+        record.remove("UpdatedById");
         record.remove("CreatedDate");
         record.remove("UpdatedDate");
         record.remove("type");
-        // Sent as a JSON merge patch, so keys absent from the map are left unchanged.
+        // Sent as a JSON merge patch, so keys absent from the map are left unchanged and a null
+        // clears its field.
         RequestBody requestBody = RequestBody.create(
                 okhttp3.MediaType.parse("application/merge-patch+json; charset=utf-8"),
-                new Gson().toJson(record));
+                new GsonBuilder().serializeNulls().create().toJson(record));
         try {
             response = this.makeRequest("records/default/" + entityName + "/" + recordId, "PATCH", requestBody);
             return this.handleResponse(response, exception);
