@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reusable function object that parses a Node1 from the reader positioned at it.
  */
-internal object Edge1NodeReader : Function1<ResponseReader, ProductBySkuQuery.Node1> {
+internal object ProductBySkuQueryEdge1NodeReader : Function1<ResponseReader, ProductBySkuQuery.Node1> {
   override fun invoke(reader: ResponseReader): ProductBySkuQuery.Node1 = ProductBySkuQuery.Node1.invoke(reader)
 }

@@ -3,7 +3,7 @@ package com.mirilio.sdk.internal
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
-internal class VariablesMarshaller(private val query: ProductRatePlanChargesQuery) :
+internal class ProductRatePlanChargesQueryVariablesMarshaller(private val query: ProductRatePlanChargesQuery) :
     InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {
         // Writes the key's rawValue string, not the Kotlin enum name, as the "key" variable.

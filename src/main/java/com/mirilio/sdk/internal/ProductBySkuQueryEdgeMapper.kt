@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Apollo field mapper for Edge; all parsing lives in the Edge companion's invoke.
  */
-class EdgeMapper : ResponseFieldMapper<ProductBySkuQuery.Edge> {
+class ProductBySkuQueryEdgeMapper : ResponseFieldMapper<ProductBySkuQuery.Edge> {
   override fun map(responseReader: ResponseReader): ProductBySkuQuery.Edge {
     return ProductBySkuQuery.Edge.Companion(responseReader)
   }

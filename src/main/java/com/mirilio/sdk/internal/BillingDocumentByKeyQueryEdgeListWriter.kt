@@ -6,7 +6,7 @@ import com.mirilio.sdk.internal.BillingDocumentByKeyQuery.Edge
 /**
  * Writes an edges list back out; a null list writes nothing at all.
  */
-internal object EdgeListWriter : Function2<List<Edge?>?, ListItemWriter, Unit> {
+internal object BillingDocumentByKeyQueryEdgeListWriter : Function2<List<Edge?>?, ListItemWriter, Unit> {
     override fun invoke(value: List<Edge?>?, listItemWriter: ListItemWriter) {
         // A null edge still takes a slot, written as a null object, so list positions match the
         // input.

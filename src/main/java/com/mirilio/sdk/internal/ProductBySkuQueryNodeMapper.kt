@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Apollo field mapper for Node; all parsing lives in the Node companion's invoke.
  */
-class NodeMapper : ResponseFieldMapper<ProductBySkuQuery.Node> {
+class ProductBySkuQueryNodeMapper : ResponseFieldMapper<ProductBySkuQuery.Node> {
   override fun map(responseReader: ResponseReader): ProductBySkuQuery.Node {
     return ProductBySkuQuery.Node.Companion(responseReader)
   }
