@@ -49,9 +49,11 @@ class ApiMapperImpl implements ApiMapper {
 		accountType.crmId( account.getCrmId() );
 		accountType.currency( account.getCurrency() );
 		accountType.autoPay( account.getAutoPay() );
-		// Unlike the other fields, the bill cycle day is dereferenced here, so a request without
-		// one throws NullPointerException instead of leaving the field unset.
-		accountType.billCycleDay( account.getBillCycleDay().getValue() );
+		// Unlike the other fields, the bill cycle day is dereferenced here; a request without
+		// one leaves the field unset.
+		if ( account.getBillCycleDay() != null ) {
+			accountType.billCycleDay( account.getBillCycleDay().getValue() );
+		}
 
 		return accountType;
 	}
@@ -84,7 +86,9 @@ class ApiMapperImpl implements ApiMapper {
 		accountType.crmId( account.getCrmId() );
 		accountType.currency( account.getCurrency() );
 		accountType.autoPay( account.getAutoPay() );
-		accountType.billCycleDay( account.getBillCycleDay().getValue() );
+		if ( account.getBillCycleDay() != null ) {
+			accountType.billCycleDay( account.getBillCycleDay().getValue() );
+		}
 
 		return accountType;
 	}
@@ -109,15 +113,16 @@ class ApiMapperImpl implements ApiMapper {
 		contactObjectType.lastName( contact.getLastName() );
 		contactObjectType.firstName( contact.getFirstName() );
 		contactObjectType.workEmail( contact.getWorkEmail() );
-		// getAddress() is called once per field and never null-checked, so a contact without an
-		// address throws NullPointerException here. This happens after the earlier fields have
-		// already been set.
-		contactObjectType.address1( contact.getAddress().getLine1() );
-		contactObjectType.address2( contact.getAddress().getLine2() );
-		contactObjectType.city( contact.getAddress().getCity() );
-		contactObjectType.state( contact.getAddress().getState() );
-		contactObjectType.country( contact.getAddress().getCountry() );
-		contactObjectType.postalCode( contact.getAddress().getPostalCode() );
+		// getAddress() is called once per field; a contact without an address leaves the
+		// address fields unset.
+		if ( contact.getAddress() != null ) {
+			contactObjectType.address1( contact.getAddress().getLine1() );
+			contactObjectType.address2( contact.getAddress().getLine2() );
+			contactObjectType.city( contact.getAddress().getCity() );
+			contactObjectType.state( contact.getAddress().getState() );
+			contactObjectType.country( contact.getAddress().getCountry() );
+			contactObjectType.postalCode( contact.getAddress().getPostalCode() );
+		}
 
 		return contactObjectType;
 	}
@@ -141,12 +146,14 @@ class ApiMapperImpl implements ApiMapper {
 		contactObjectType.id( contact.getId() );
 		contactObjectType.firstName( contact.getFirstName() );
 		contactObjectType.workEmail( contact.getWorkEmail() );
-		contactObjectType.address1( contact.getAddress().getLine1() );
-		contactObjectType.address2( contact.getAddress().getLine2() );
-		contactObjectType.city( contact.getAddress().getCity() );
-		contactObjectType.state( contact.getAddress().getState() );
-		contactObjectType.country( contact.getAddress().getCountry() );
-		contactObjectType.postalCode( contact.getAddress().getPostalCode() );
+		if ( contact.getAddress() != null ) {
+			contactObjectType.address1( contact.getAddress().getLine1() );
+			contactObjectType.address2( contact.getAddress().getLine2() );
+			contactObjectType.city( contact.getAddress().getCity() );
+			contactObjectType.state( contact.getAddress().getState() );
+			contactObjectType.country( contact.getAddress().getCountry() );
+			contactObjectType.postalCode( contact.getAddress().getPostalCode() );
+		}
 
 		return contactObjectType;
 	}
