@@ -330,9 +330,9 @@ abstract class EnumMapper {
     if (applyDiscountTo == null) {
       return null;
     }
-    return EnumSet.copyOf(Arrays.stream(ApplyDiscountTo.values())
+    return Arrays.stream(ApplyDiscountTo.values())
         .filter(value -> applyDiscountTo.contains(value.name().replace("_", "")))
-        .collect(Collectors.toSet()));
+        .collect(Collectors.toCollection(() -> EnumSet.noneOf(ApplyDiscountTo.class)));
   }
 
   @InheritInverseConfiguration
