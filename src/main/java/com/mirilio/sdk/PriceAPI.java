@@ -86,7 +86,12 @@ public class PriceAPI {
         if (request.getUnitOfMeasure() != null) {
             // Precision and starting units are only derived when a unit of measure is given. The
             // unit name is looked up in the map loaded at construction time.
-            request.setPrecision((Double) uomMap.get(request.getUnitOfMeasure()).get("precision"));
+            Map<String, Object> uom = uomMap.get(request.getUnitOfMeasure());
+            if (uom == null) {
+                throw InvalidRequestException.builder().message("Unknown unit of measure")
+                        .addViolation(new InvalidRequestException.Violation(InvalidRequestException.Reason.InvalidValue, "unitOfMeasure", request.getUnitOfMeasure())).build();
+            }
+            request.setPrecision((Double) uom.get("precision"));
             new TierMapper().populateStartingUnits(request);
         }
         try {
