@@ -153,9 +153,8 @@ interface ApiMapper {
 
     // The cycle day is read by enum position, like the ZAccount overload: the string form of the
     // value is parsed and used as an index into BillCycleDay.values(). A null bill cycle day
-    // throws NullPointerException, and an out-of-range number throws
-    // ArrayIndexOutOfBoundsException.
-    final Account.BillCycleDay billCycleDay = Account.BillCycleDay.values()[Integer.valueOf(account.getBillCycleDay().toString())];
+    // stays null, and an out-of-range number throws ArrayIndexOutOfBoundsException.
+    final Account.BillCycleDay billCycleDay = account.getBillCycleDay() == null ? null : Account.BillCycleDay.values()[Integer.valueOf(account.getBillCycleDay().toString())];
 
     Account.AccountBuilder accountBuilder = Account.builder()
             .id(account.getId())
@@ -227,10 +226,10 @@ interface ApiMapper {
             .build();
 
     // BillCycleDay is picked by position in its enum, so the parsed day is used as an array index.
-    // Reordering or inserting constants in Account.BillCycleDay shifts every mapped day. A
-    // non-numeric string throws NumberFormatException, and a value at or past the number of
-    // constants throws ArrayIndexOutOfBoundsException.
-    final Account.BillCycleDay billCycleDay = Account.BillCycleDay.values()[Integer.parseInt(account.billingAndPayment().billCycleDay())];
+    // Reordering or inserting constants in Account.BillCycleDay shifts every mapped day. A null
+    // day stays null, a non-numeric string throws NumberFormatException, and a value at or past
+    // the number of constants throws ArrayIndexOutOfBoundsException.
+    final Account.BillCycleDay billCycleDay = account.billingAndPayment().billCycleDay() == null ? null : Account.BillCycleDay.values()[Integer.parseInt(account.billingAndPayment().billCycleDay())];
 
     Account.AccountBuilder accountBuilder = Account.builder()
             .enabled(AccountStatus.ACTIVE.getApiValue().equals(account.basicInfo().status()))
@@ -287,8 +286,8 @@ interface ApiMapper {
   }
 
   @Mappings({
-          // The address fields are flattened through expressions, so a contact with a null address
-          // throws NullPointerException in the generated mapper.
+          // The address fields are flattened through expressions; ApiMapperImpl leaves them unset
+          // for a contact with no address.
           @Mapping(expression = "java(contact.getAddress().getLine1())", target = "address1"),
           @Mapping(expression = "java(contact.getAddress().getLine2())", target = "address2"),
           @Mapping(expression = "java(contact.getAddress().getCity())", target = "city"),
