@@ -74,6 +74,19 @@ class AccountsTest extends StandInSupport {
   }
 
   @Test
+  void createsAnAccountWithoutABillCycleDayAndContactsWithoutAnAddress() {
+    Account account = client.accounts().create(AccountCreateRequest.builder().name("Plain").currency("EUR")
+        .billTo(contact("Ann", address("Berlin"))).build());
+    assertEquals(Account.BillCycleDay.AUTO_SET, account.getBillCycleDay());
+
+    Contact contact = client.contacts().create(ContactCreateRequest.builder().firstName("Dan").lastName("Doe")
+        .account(account.getId()).build());
+    assertEquals(null, contact.getAddress().getCity());
+    client.contacts().update(contact.toBuilder().lastName("Roe").address(null).build());
+    assertEquals("Roe", client.contacts().get(contact.getId()).getLastName());
+  }
+
+  @Test
   void getsAnAccountByIdAndByAccountNumber() {
     Account account = newAccount("Keyed");
     assertEquals(account.getId(), client.accounts().get(account.getAccountKey()).getId());

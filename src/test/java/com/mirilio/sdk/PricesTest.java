@@ -146,6 +146,13 @@ class PricesTest extends StandInSupport {
   }
 
   @Test
+  void anUnknownUnitOfMeasureIsRefused() {
+    InvalidRequestException e = assertThrows(InvalidRequestException.class, () -> client.prices().create(
+        price("Parsecs").unitOfMeasure("Parsec").unitAmounts(Map.of(USD, 3.0)).build()));
+    assertEquals("unitOfMeasure", e.getViolations().get(0).getField());
+  }
+
+  @Test
   void theRulesRecogniseTheTieredUsageModels() {
     PriceCreateRequest.PriceCreateRequestBuilder usage = price("Usage").recurring(USAGE).tiers(tiers());
     assertEquals(PriceEnum.ChargeModel.TIERED_WITH_OVERAGE,
