@@ -157,8 +157,8 @@ public class CustomObjectAPI {
             throw MirilioSdkException.builder().message("Cannot find relationship between custom object "+ coDefinition.getObjectType() +" and " + parentDef.getObjectType()).build();
         }
 
-        // The relationship's "fields" map links a child field name to the parent's "Id"; the
-        // lookup here inverts nothing and reads the entry keyed by "Id".
+        // The parent's one-to-many relationship maps its "Id" to the child field that holds it,
+        // so the entry keyed by "Id" names that field.
         Map fields = (Map)relationship.get("fields");
         String key = (String) fields.get("Id");
 
