@@ -461,9 +461,8 @@ class PriceMapperImpl extends PriceMapper {
         }
 
         if ( node.getOverageCalculationOption() != null ) {
-            // Boolean.parseBoolean yields true only for "true" ignoring case; any other non-null
-            // text, including an unexpected option value, becomes false.
-            overage.applyAtEndOfSmoothingPeriod( Boolean.parseBoolean( node.getOverageCalculationOption() ) );
+            // The option arrives as its API label; only END_OF_SMOOTHING_PERIOD's label gives true.
+            overage.applyAtEndOfSmoothingPeriod( com.mirilio.sdk.internal.models.enums.OverageCalculationOption.END_OF_SMOOTHING_PERIOD.getApiValue().equals( node.getOverageCalculationOption() ) );
         }
 
         if ( node.getOverageUnusedUnitsCreditOption() != null ) {
