@@ -55,15 +55,24 @@ public class PlanItemCreateRequest {
 
     //use these to convert to type constrained builders
     public RecurringPlanItemCreateRequest.RecurringPlanItemCreateRequestBuilder toRecurringBuilder() {
-        return new RecurringPlanItemCreateRequest.RecurringPlanItemCreateRequestBuilder().build().toBuilder();
+        return new RecurringPlanItemCreateRequest.RecurringPlanItemCreateRequestBuilder()
+                .accountingCode(accountingCode).startEvent(startEvent).chargeModel(chargeModel).name(name)
+                .timing(timing).plan(plan).description(description).taxCode(taxCode).taxInclusive(taxInclusive)
+                .build().toBuilder();
     }
 
     public OneTimePlanItemCreateRequest.OneTimePlanItemCreateRequestBuilder toOneTimeBuilder() {
-        return new OneTimePlanItemCreateRequest.OneTimePlanItemCreateRequestBuilder().build().toBuilder();
+        return new OneTimePlanItemCreateRequest.OneTimePlanItemCreateRequestBuilder()
+                .accountingCode(accountingCode).startEvent(startEvent).chargeModel(chargeModel).name(name)
+                .timing(timing).plan(plan).description(description).taxCode(taxCode).taxInclusive(taxInclusive)
+                .build().toBuilder();
     }
 
     public UsagePlanItemCreateRequest.UsagePlanItemCreateRequestBuilder toUsageBuilder() {
-        return new UsagePlanItemCreateRequest.UsagePlanItemCreateRequestBuilder().build().toBuilder();
+        return new UsagePlanItemCreateRequest.UsagePlanItemCreateRequestBuilder()
+                .accountingCode(accountingCode).startEvent(startEvent).chargeModel(chargeModel).name(name)
+                .timing(timing).plan(plan).description(description).taxCode(taxCode).taxInclusive(taxInclusive)
+                .build().toBuilder();
     }
 
 }
