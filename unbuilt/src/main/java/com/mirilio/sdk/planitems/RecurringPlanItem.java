@@ -36,9 +36,9 @@ public final class RecurringPlanItem extends PlanItemCreateRequest implements Pl
 
   /**
    * Lombok fills this builder class with setters and build(). Methods already written by hand,
-   * such as chargeModel() and recurringBuilder(), are kept instead of generated.
+   * such as chargeModel() and recurringPlanItemBuilder(), are kept instead of generated.
    */
-  @Builder(builderMethodName = "recurringBuilder")
+  @Builder(builderMethodName = "recurringPlanItemBuilder")
   public RecurringPlanItem(
       String accountingCode,
       Event startEvent,
@@ -83,7 +83,7 @@ public final class RecurringPlanItem extends PlanItemCreateRequest implements Pl
     return ItemType.RECURRING;
   }
 
-  public static RecurringPlanItemBuilder recurringBuilder() {
+  public static RecurringPlanItemBuilder recurringPlanItemBuilder() {
     return new RecurringPlanItemBuilder();
   }
 

@@ -54,7 +54,7 @@ public final class UsagePlanItem extends PlanItemCreateRequest implements PlanIt
      *  Builder initialization for usage type
      * @return a new builder for a usage plan item
      */
-    public static UsagePlanItemBuilder usageBuilder() {
+    public static UsagePlanItemBuilder usagePlanItemBuilder() {
         return new UsagePlanItemBuilder();
     }
 
@@ -150,8 +150,8 @@ public final class UsagePlanItem extends PlanItemCreateRequest implements PlanIt
         }
 
         /**
-         * Package-private, so code outside this package obtains a builder through usageBuilder or
-         * toBuilder.
+         * Package-private, so code outside this package obtains a builder through
+         * usagePlanItemBuilder or toBuilder.
          */
         UsagePlanItemBuilder() {
         }
